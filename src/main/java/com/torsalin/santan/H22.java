@@ -76,27 +76,27 @@ public class H22 extends Activity implements AdapterView.OnItemClickListener {
             // Set h22 before calling readTxt2, because readTxt2 picks the file from this field
             // rather than from a parameter.
             h22 = 0;
-            str1 = arr1[h22].toString();
+            str1 = arr1[h22];
             str2 = (String) readTxt2();
             sendData(str1, str2);
         } else if (position == 1) {
             h22 = 1;
-            str1 = arr1[h22].toString();
+            str1 = arr1[h22];
             str2 = (String) readTxt2();
             sendData(str1, str2);
         } else if (position == 2) {
             h22 = 2;
-            str1 = arr1[h22].toString();
+            str1 = arr1[h22];
             str2 = (String) readTxt2();
             sendData(str1, str2);
         } else if (position == 3) {
             h22 = 3;
-            str1 = arr1[h22].toString();
+            str1 = arr1[h22];
             str2 = (String) readTxt2();
             sendData(str1, str2);
         } else if (position == 4) {
             h22 = 4;
-            str1 = arr1[h22].toString();
+            str1 = arr1[h22];
             str2 = (String) readTxt2();
             sendData(str1, str2);
         }

@@ -74,28 +74,28 @@ public class H23 extends Activity implements AdapterView.OnItemClickListener {
         // Each branch sets h23 to the list position. Positions beyond 4 are ignored.
         if (position == 0) {
             h23 = 0;
-            str1 = arr1[h23].toString();
+            str1 = arr1[h23];
             // readTxt2 depends on h23 having been assigned first.
             str2 = (String) readTxt2();
             sendData(str1, str2);
         } else if (position == 1) {
             h23 = 1;
-            str1 = arr1[h23].toString();
+            str1 = arr1[h23];
             str2 = (String) readTxt2();
             sendData(str1, str2);
         } else if (position == 2) {
             h23 = 2;
-            str1 = arr1[h23].toString();
+            str1 = arr1[h23];
             str2 = (String) readTxt2();
             sendData(str1, str2);
         } else if (position == 3) {
             h23 = 3;
-            str1 = arr1[h23].toString();
+            str1 = arr1[h23];
             str2 = (String) readTxt2();
             sendData(str1, str2);
         } else if (position == 4) {
             h23 = 4;
-            str1 = arr1[h23].toString();
+            str1 = arr1[h23];
             str2 = (String) readTxt2();
             sendData(str1, str2);
         }

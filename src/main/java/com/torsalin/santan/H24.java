@@ -84,55 +84,55 @@ public class H24 extends Activity implements AdapterView.OnItemClickListener {
         // Positions 0 to 9 map directly to arr1 indexes. Any other position does nothing.
         if (position == 0) {
             h24 = 0;
-            str1 = arr1[h24].toString();
+            str1 = arr1[h24];
             // h24 must already hold the position, because readTxt2 reads the field.
             str2 = (String) readTxt2();
             sendData(str1, str2);
         } else if (position == 1) {
             h24 = 1;
-            str1 = arr1[h24].toString();
+            str1 = arr1[h24];
             str2 = (String) readTxt2();
             sendData(str1, str2);
         } else if (position == 2) {
             h24 = 2;
-            str1 = arr1[h24].toString();
+            str1 = arr1[h24];
             str2 = (String) readTxt2();
             sendData(str1, str2);
         } else if (position == 3) {
             h24 = 3;
-            str1 = arr1[h24].toString();
+            str1 = arr1[h24];
             str2 = (String) readTxt2();
             sendData(str1, str2);
         } else if (position == 4) {
             h24 = 4;
-            str1 = arr1[h24].toString();
+            str1 = arr1[h24];
             str2 = (String) readTxt2();
             sendData(str1, str2);
         }
         else if (position == 5) {
             h24 = 5;
-            str1 = arr1[h24].toString();
+            str1 = arr1[h24];
             str2 = (String) readTxt2();
             sendData(str1, str2);
         } else if (position == 6) {
             h24 = 6;
-            str1 = arr1[h24].toString();
+            str1 = arr1[h24];
             str2 = (String) readTxt2();
             sendData(str1, str2);
         } else if (position == 7) {
             h24 = 7;
-            str1 = arr1[h24].toString();
+            str1 = arr1[h24];
             str2 = (String) readTxt2();
             sendData(str1, str2);
         }
         else if (position == 8) {
             h24 = 8;
-            str1 = arr1[h24].toString();
+            str1 = arr1[h24];
             str2 = (String) readTxt2();
             sendData(str1, str2);
         } else if (position == 9) {
             h24 = 9;
-            str1 = arr1[h24].toString();
+            str1 = arr1[h24];
             str2 = (String) readTxt2();
             sendData(str1, str2);
         }

@@ -47,7 +47,7 @@ public class H25 extends Activity implements AdapterView.OnItemClickListener {
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
 				android.R.layout.simple_list_item_1, items);
 
-		listView = (ListView) findViewById(R.id.listView1);
+		listView = findViewById(R.id.listView1);
 		listView.setAdapter(adapter);
 
 		// Enabling listview itemclick

@@ -31,7 +31,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
 				android.R.layout.simple_list_item_1, items);
 
-		listView = (ListView) findViewById(R.id.listView1);
+		listView = findViewById(R.id.listView1);
 		listView.setAdapter(adapter);
 
 		listView.setOnItemClickListener(this);

@@ -1,6 +1,5 @@
 package com.torsalin.santan;
 
-import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -60,12 +59,10 @@ public class H25 extends Activity implements AdapterView.OnItemClickListener {
 		Bundle extras = getIntent().getExtras();
 		title = extras.getString("str4");
 
-		ActionBar actionbar = getActionBar();
-		actionbar.setTitle(title);
+		getActionBar().setTitle(title);
 		// A transparent drawable as the icon leaves only the title visible in the action bar.
-		ColorDrawable colorDrawable = new ColorDrawable(getResources()
-				.getColor(android.R.color.transparent));
-		getActionBar().setIcon(colorDrawable);
+		getActionBar().setIcon(new ColorDrawable(getResources()
+				.getColor(android.R.color.transparent)));
 
 		listView.setSelected(true);
 	}

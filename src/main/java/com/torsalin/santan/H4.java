@@ -1,6 +1,5 @@
 package com.torsalin.santan;
 
-import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -54,11 +53,9 @@ public class H4 extends Activity implements AdapterView.OnItemClickListener {
 		Bundle extras = getIntent().getExtras();
 		title = extras.getString("str4");
 
-		ActionBar actionbar = getActionBar();
-		actionbar.setTitle(title);
-		ColorDrawable colorDrawable = new ColorDrawable(getResources()
-				.getColor(android.R.color.transparent));
-		getActionBar().setIcon(colorDrawable);
+		getActionBar().setTitle(title);
+		getActionBar().setIcon(new ColorDrawable(getResources()
+				.getColor(android.R.color.transparent)));
 	}
 
 	public void onBackPressed() {

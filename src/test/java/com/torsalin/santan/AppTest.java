@@ -33,7 +33,7 @@ public class AppTest {
 			"संतान प्राप्ति के लिए लाल किताब उपाय", "ग्रह दोष के लिए उपाय" };
 
 	private static Intent tap(Activity activity, int position) {
-		ListView list = (ListView) activity.findViewById(R.id.listView1);
+		ListView list = activity.findViewById(R.id.listView1);
 		list.performItemClick(null, position, position);
 		return shadowOf(activity).getNextStartedActivity();
 	}
@@ -55,7 +55,7 @@ public class AppTest {
 	/** Each entry n of the section opens TextFiles with its title and the text of file n+1. */
 	private static Activity checkEntries(int section, String file, int count) throws Exception {
 		Activity screen = openSection(section);
-		ListView list = (ListView) screen.findViewById(R.id.listView1);
+		ListView list = screen.findViewById(R.id.listView1);
 		assertEquals(count, list.getCount());
 		for (int n = 0; n < count; n++) {
 			Intent text = tap(screen, n);
@@ -75,7 +75,7 @@ public class AppTest {
 		Activity main = start(launcher);
 		assertTrue(main instanceof MainActivity);
 		assertTrue(main.getActionBar().isShowing());
-		ListView list = (ListView) main.findViewById(R.id.listView1);
+		ListView list = main.findViewById(R.id.listView1);
 		assertEquals(SECTIONS.length, list.getCount());
 		for (int i = 0; i < SECTIONS.length; i++) {
 			assertEquals(SECTIONS[i], list.getItemAtPosition(i));
@@ -131,7 +131,7 @@ public class AppTest {
 		Intent intent = tap(openSection(5), 3);
 		Activity reader = start(intent);
 		assertEquals("बुध दोष के लिए उपाय", reader.getActionBar().getTitle());
-		TextView text = (TextView) reader.findViewById(R.id.textView1);
+		TextView text = reader.findViewById(R.id.textView1);
 		assertEquals(intent.getStringExtra("str2"), text.getText().toString());
 	}
 
@@ -148,7 +148,7 @@ public class AppTest {
 
 	@Test
 	public void aPositionPastAListStartsNothing() throws Exception {
-		assertNull(tap(Robolectric.setupActivity(MainActivity.class), SECTIONS.length));
+		assertNull(tapSection(SECTIONS.length));
 		int[] counts = { 8, 4, 5, 5, 10, 10 };
 		for (int i = 0; i < counts.length; i++) {
 			assertNull(tap(openSection(i), counts[i]));
